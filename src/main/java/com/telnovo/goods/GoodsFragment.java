@@ -55,7 +55,7 @@ public class GoodsFragment extends BaseFragment implements GoodsAdapter.AdapterI
     // Copies into a new list so filtering can clear and refill it while the argument list stays
     // whole for "all goods".
     if (getArguments() != null) {
-      ArrayList<Parcelable> parcelableArrayList = getArguments().getParcelableArrayList("goods");
+      ArrayList<? extends Parcelable> parcelableArrayList = getArguments().getParcelableArrayList("goods");
       mGoodList = new ArrayList<>();
       //noinspection unchecked
       mGoodList.addAll((Collection<? extends Good>) parcelableArrayList);
@@ -124,7 +124,7 @@ public class GoodsFragment extends BaseFragment implements GoodsAdapter.AdapterI
   public void onSpinnerItemSelected(int position) {
     // Reloads the full list from the arguments, since mGoodList may hold a filtered subset by now.
     if (position == 0) {
-      ArrayList<Parcelable> parcelableArrayList = getArguments().getParcelableArrayList("goods");
+      ArrayList<? extends Parcelable> parcelableArrayList = getArguments().getParcelableArrayList("goods");
       mGoodList.clear();
       //noinspection unchecked
       mGoodList.addAll((Collection<? extends Good>) parcelableArrayList);
