@@ -143,6 +143,9 @@ public class AccountJobsTest {
                 shadowOf(((ImageView) app.find("bank_card_iv")).getDrawable()).getCreatedFromResId());
 
         String cardPhone = AppDriver.newPhone();
+        app.type("bank_card_number_edt", "411");
+        app.tap("link_bank_card_btn");
+        assertEquals("Enter the card number", String.valueOf(((TextView) app.find("bank_card_number_edt")).getError()));
         app.type("bank_card_number_edt", "4111111111");
         app.type("phone_number_edt", cardPhone);
         app.tap("link_bank_card_btn");

@@ -114,13 +114,13 @@ public class AppDriver {
         waitFor("the basket", () -> isShown("btnMakeOrder"));
     }
 
-    /** From the basket: picks this shipping method and makes the order, up to the order screen. */
+    /** From the basket: picks this shipping method and makes the order, up to the order screen's totals. */
     public void makeOrder(String deliveryButton, String shipping) {
         tap(deliveryButton);
         tap("tvSelectedShipping");
         tap(shipping);
         tap("btnMakeOrder");
-        waitFor("the totals", () -> isShown("Total"));
+        waitFor("the totals or an error", () -> isShown("Total") || isShown("Error"));
     }
 
     /** On the order screen: Send, then Send in the confirmation. */

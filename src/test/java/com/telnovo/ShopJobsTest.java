@@ -226,6 +226,23 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void promoCodeGoesToTheServerAndItsRefusalIsShown() {
+        AppDriver app = AppDriver.signedUp(AppDriver.newPhone());
+        app.want("Drinks", "Lemonade", 5);
+        app.openBasket();
+        app.type("edtPromocode", "spring10");
+        app.makeOrder("rbtnSelf", PICKUP);
+        String totals = String.join("|", app.texts());
+        assertTrue(totals, totals.contains("Promo code SPRING10|-20 р.|Delivery|0 р.|Total|180 р."));
+        app.back();
+
+        app.type("edtPromocode", "NOPE");
+        app.makeOrder("rbtnSelf", PICKUP);
+        assertTrue(app.isShown("Promo code NOPE is not valid"));
+        assertEquals("Order", app.title());
+    }
+
+    @Test
     public void onlinePaymentOpensThePayingScreen() {
         AppDriver app = AppDriver.signedUp(AppDriver.newPhone());
         app.want("Drinks", "Apple juice", 1);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.telnovo.auth.AuthActivity;
 import com.telnovo.auth.intro.IntroActivity;
+import com.telnovo.network.NetworkModule;
 import com.telnovo.utils.MyPreferenceManager;
 
 import org.junit.Test;
@@ -138,6 +139,22 @@ public class StartJobsTest {
         assertEquals("User agreement", app.title());
         app.back();
         assertEquals("Sign up", app.title());
+    }
+
+    @Test
+    public void unreachableServerShowsTheGenericMessage() {
+        String running = AppDriver.server().baseUrl();
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:9/");
+        try {
+            AppDriver app = AppDriver.launch();
+            app.tap("btnSkip");
+            app.type("edtUserPhone", AppDriver.newPhone());
+            app.tap("btnGetCode");
+            app.waitFor("the error", () -> app.isShown(app.activity().getString(R.string.server_no_responding)));
+            assertEquals("Log in", app.title());
+        } finally {
+            System.setProperty(NetworkModule.BASE_URL_PROPERTY, running);
+        }
     }
 
     @Test
