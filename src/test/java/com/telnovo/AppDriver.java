@@ -17,9 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.Navigation;
 
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationAction;
@@ -336,11 +333,6 @@ public class AppDriver {
             if (title != null) return title.toString();
         }
         return "";
-    }
-
-    public NavDestination destination(int hostId) {
-        NavController controller = Navigation.findNavController(activity(), hostId);
-        return controller.getCurrentDestination();
     }
 
     /** The SMS code that the stand-in gateway last sent to this phone. */
