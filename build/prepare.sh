@@ -31,11 +31,12 @@ packages=()
 libs=()
 for aar in "$t"/aar/main/*.aar; do
     unpack "$aar" "$t/classes"
-    work=$t/aar-work/$(basename "$aar" .aar)
+    name=$(basename "$aar" .aar)
+    work=$t/aar-work/$name
     packages+=("$(grep -o 'package="[^"]*"' "$work/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
     if [ -d "$work/res" ] && [ -n "$(ls -A "$work/res")" ]; then
-        aapt2 compile --dir "$work/res" -o "$t/aar-work/res/$(basename "$aar" .aar).zip"
-        libs+=(-R "$t/aar-work/res/$(basename "$aar" .aar).zip")
+        aapt2 compile --dir "$work/res" -o "$t/aar-work/res/$name.zip"
+        libs+=(-R "$t/aar-work/res/$name.zip")
     fi
 done
 for aar in "$t"/aar/test/*.aar; do

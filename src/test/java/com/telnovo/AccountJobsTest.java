@@ -10,12 +10,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telnovo.auth.AuthActivity;
-import com.telnovo.utils.MyPreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -26,10 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountJobsTest {
 
     private static final String WELCOME = "Welcome, Ann! 100 bonuses are yours.";
-
-    private static MyPreferenceManager preferences() {
-        return new MyPreferenceManager(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void notificationsListAndDeleteById() {
@@ -96,8 +90,8 @@ public class AccountJobsTest {
 
         app.tap("btnLogout");
         assertTrue(app.activity() instanceof AuthActivity);
-        assertNull(preferences().getUserData());
-        assertNull(preferences().getBasketData());
+        assertNull(AppDriver.preferences().getUserData());
+        assertNull(AppDriver.preferences().getBasketData());
     }
 
     @Test

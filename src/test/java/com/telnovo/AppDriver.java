@@ -24,6 +24,7 @@ import com.onesignal.OSNotificationOpenedResult;
 import com.onesignal.OneSignal;
 import com.squareup.picasso.PicassoProvider;
 import com.telnovo.network.NetworkModule;
+import com.telnovo.utils.MyPreferenceManager;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -181,6 +182,16 @@ public class AppDriver {
 
     // Finding views
 
+    /** The app's R.id value of this name, or 0. */
+    private int id(String idName) {
+        return activity().getResources().getIdentifier(idName, "id", activity().getPackageName());
+    }
+
+    /** The app's stored preferences, read as the app reads them. */
+    public static MyPreferenceManager preferences() {
+        return new MyPreferenceManager(RuntimeEnvironment.getApplication());
+    }
+
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -206,7 +217,7 @@ public class AppDriver {
 
     /** The shown view with this id name (as in R.id) or this text. */
     public View find(String idOrText) {
-        int id = activity().getResources().getIdentifier(idOrText, "id", activity().getPackageName());
+        int id = id(idOrText);
         if (id == 0) id = activity().getResources().getIdentifier(idOrText, "id", "android");
         for (View view : shown()) {
             if (id != 0 && view.getId() == id) return view;
@@ -218,7 +229,7 @@ public class AppDriver {
     }
 
     public List<View> findAll(String idName) {
-        int id = activity().getResources().getIdentifier(idName, "id", activity().getPackageName());
+        int id = id(idName);
         List<View> found = new ArrayList<>();
         for (View view : shown()) if (view.getId() == id) found.add(view);
         return found;
@@ -283,7 +294,7 @@ public class AppDriver {
         while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(activity().getResources().getIdentifier(idName, "id", activity().getPackageName())).performClick();
+        row.findViewById(id(idName)).performClick();
         settle();
     }
 
@@ -316,8 +327,7 @@ public class AppDriver {
     }
 
     public void menu(String idName) {
-        shadowOf(activity()).clickMenuItem(
-                activity().getResources().getIdentifier(idName, "id", activity().getPackageName()));
+        shadowOf(activity()).clickMenuItem(id(idName));
         settle();
     }
 

@@ -14,12 +14,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.telnovo.auth.intro.IntroActivity;
-import com.telnovo.utils.MyPreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -29,10 +27,6 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
-
-    private static MyPreferenceManager preferences() {
-        return new MyPreferenceManager(RuntimeEnvironment.getApplication());
-    }
 
     private static final String PICKUP = "Center, 25 October St. 1";
 
@@ -71,17 +65,17 @@ public class ShopJobsTest {
         AppDriver app = AppDriver.signedUp(AppDriver.newPhone());
         assertTrue(app.isShown("Drinks"));
         assertEquals(2, ((ViewPager) app.find("imageSlider")).getAdapter().getCount());
-        assertEquals(100, preferences().getUserData().getBonusCount());
+        assertEquals(100, AppDriver.preferences().getUserData().getBonusCount());
         app.want("Drinks", "Lemonade", 1);
 
         // A stored user that the server does not know: the categories request fails.
-        preferences().setUserData(new Gson().fromJson(
+        AppDriver.preferences().setUserData(new Gson().fromJson(
                 "{\"name\":\"Bob\",\"phone\":\"0" + AppDriver.newPhone() + "\"}",
                 com.telnovo.network.response.profile.Profile.class));
         AppDriver again = AppDriver.launch();
         again.waitFor("the intro", () -> again.activity() instanceof IntroActivity);
-        assertNull(preferences().getUserData());
-        assertNull(preferences().getBasketData());
+        assertNull(AppDriver.preferences().getUserData());
+        assertNull(AppDriver.preferences().getBasketData());
     }
 
     @Test
@@ -122,7 +116,7 @@ public class ShopJobsTest {
         app.pick("spinnerOptions", 1);
         app.tap("btnWant");
         assertEquals("120 р.", app.menuTitle(R.id.basketFragment));
-        String stored = new Gson().toJson(preferences().getBasketData().getOptions());
+        String stored = new Gson().toJson(AppDriver.preferences().getBasketData().getOptions());
         assertTrue(stored, stored.contains("\"option_id\":1") && stored.contains("\"option_value_id\":12"));
     }
 
@@ -207,7 +201,7 @@ public class ShopJobsTest {
         app.waitFor("the categories", () -> "Categories".equals(app.title()));
         assertTrue(ShadowToast.getTextOfLatestToast().matches("Order \\d+ is placed"));
         assertEquals("0 р.", app.menuTitle(R.id.basketFragment));
-        assertEquals("Lenin", preferences().getOrderForm().getStreet());
+        assertEquals("Lenin", AppDriver.preferences().getOrderForm().getStreet());
 
         app.want("Drinks", "Lemonade", 5);
         app.openBasket();
@@ -222,7 +216,7 @@ public class ShopJobsTest {
         assertTrue(app.find("edtComment").isEnabled());
         app.sendOrder();
         app.waitFor("the categories", () -> "Categories".equals(app.title()));
-        assertEquals(0, preferences().getBasketData().getGoods().size());
+        assertEquals(0, AppDriver.preferences().getBasketData().getGoods().size());
     }
 
     @Test

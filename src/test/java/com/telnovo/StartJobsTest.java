@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.telnovo.auth.AuthActivity;
 import com.telnovo.auth.intro.IntroActivity;
 import com.telnovo.network.NetworkModule;
-import com.telnovo.utils.MyPreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
-    private static MyPreferenceManager preferences() {
-        return new MyPreferenceManager(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void introPagesAndSkipLeadToLogin() {
         AppDriver app = AppDriver.launch();
@@ -40,12 +35,12 @@ public class StartJobsTest {
         assertEquals(View.INVISIBLE, app.activity().findViewById(R.id.btnNext).getVisibility());
         app.tap("btnPrevious");
         assertEquals(View.VISIBLE, app.activity().findViewById(R.id.btnNext).getVisibility());
-        assertFalse(preferences().isLaunchedBefore());
+        assertFalse(AppDriver.preferences().isLaunchedBefore());
 
         app.tap("btnSkip");
         assertTrue(app.activity() instanceof AuthActivity);
         assertEquals("Log in", app.title());
-        assertTrue(preferences().isLaunchedBefore());
+        assertTrue(AppDriver.preferences().isLaunchedBefore());
     }
 
     @Test
@@ -53,8 +48,8 @@ public class StartJobsTest {
         AppDriver.signedUp(AppDriver.newPhone());
         assertTrue(AppDriver.launch().activity() instanceof MainActivity);
 
-        preferences().logOut();
-        preferences().setLaunchedBefore(true);
+        AppDriver.preferences().logOut();
+        AppDriver.preferences().setLaunchedBefore(true);
         assertTrue(AppDriver.launch().activity() instanceof AuthActivity);
     }
 
@@ -86,16 +81,16 @@ public class StartJobsTest {
         assertTrue(app.text("edtBirthday").matches("\\d\\d\\.\\d\\d\\.\\d{4}"));
         app.tap("btnRegister");
         app.waitFor("the main screen", () -> app.activity() instanceof MainActivity);
-        assertEquals("Ann", preferences().getUserData().getName());
-        assertEquals("0" + phone, preferences().getUserData().getPhone());
+        assertEquals("Ann", AppDriver.preferences().getUserData().getName());
+        assertEquals("0" + phone, AppDriver.preferences().getUserData().getPhone());
     }
 
     @Test
     public void knownPhoneLogsInWithTheRightCodeOnly() {
         String phone = AppDriver.newPhone();
         AppDriver.signedUp(phone);
-        preferences().logOut();
-        assertNull(preferences().getUserData());
+        AppDriver.preferences().logOut();
+        assertNull(AppDriver.preferences().getUserData());
 
         AppDriver app = AppDriver.launch();
         app.tap("btnSkip");
@@ -119,7 +114,7 @@ public class StartJobsTest {
         app.type("edtCodeSms", app.lastSms("0" + phone));
         app.tap("button1");
         app.waitFor("the main screen", () -> app.activity() instanceof MainActivity);
-        assertNotNull(preferences().getUserData());
+        assertNotNull(AppDriver.preferences().getUserData());
     }
 
     @Test
