@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnovo.auth.AuthActivity;
 
@@ -26,7 +30,7 @@ public class AccountJobsTest {
     private static final String WELCOME = "Welcome, Ann! 100 bonuses are yours.";
 
     @Test
-    public void notificationsListAndDeleteById() {
+    public void notificationsListAndDeleteById() throws Exception {
         AppDriver app = AppDriver.signedUp(AppDriver.newPhone());
         app.menu("notificationsFragment");
         app.waitFor("the list", () -> app.isShown(WELCOME));
@@ -41,7 +45,18 @@ public class AccountJobsTest {
 
         app.menu("notificationsFragment");
         app.waitFor("both notifications", () -> app.isShown(WELCOME) && app.findAll("tvNotificationsTitle").size() == 2);
-        app.tapInRow(WELCOME, "imgbDeleteNotification");
+        String order = app.findAll("tvNotificationsTitle").stream().map(title -> ((TextView) title).getText().toString())
+                .filter(title -> !title.equals(WELCOME)).findFirst().get();
+        View deleteOrder = app.inRow(order, "imgbDeleteNotification");
+        RecyclerView list = (RecyclerView) app.find("rvNotifications");
+        app.inRow(WELCOME, "imgbDeleteNotification").performClick();
+        // The other row is tapped as the list refreshes, before it is redrawn: it has no position
+        // yet, and the tap is ignored.
+        while (list.getAdapter().getItemCount() == 2) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(20);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        deleteOrder.performClick();
         app.waitFor("the rest", () -> !app.isShown(WELCOME));
         assertEquals(1, app.findAll("tvNotificationsTitle").size());
         assertTrue(app.text("tvNotificationsTitle").startsWith("Order "));
@@ -137,11 +152,11 @@ public class AccountJobsTest {
                 shadowOf(((ImageView) app.find("bank_card_iv")).getDrawable()).getCreatedFromResId());
 
         String cardPhone = AppDriver.newPhone();
+        app.type("phone_number_edt", cardPhone);
         app.type("bank_card_number_edt", "411");
         app.tap("link_bank_card_btn");
         assertEquals("Enter the card number", String.valueOf(((TextView) app.find("bank_card_number_edt")).getError()));
         app.type("bank_card_number_edt", "4111111111");
-        app.type("phone_number_edt", cardPhone);
         app.tap("link_bank_card_btn");
         app.waitFor("the code dialog", () -> app.isShown("edtCodeSms"));
         app.type("edtCodeSms", app.lastSms("0" + cardPhone));

@@ -254,7 +254,7 @@ public class AppDriver {
         for (View view : shown()) {
             if (view instanceof WebView) {
                 ShadowWebView web = shadowOf((WebView) view);
-                texts.add("web: " + (web.getLastLoadData() != null ? web.getLastLoadData().data : web.getLastLoadedUrl()));
+                texts.add("web: " + (web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data : web.getLastLoadedUrl()));
             }
             if (!(view instanceof TextView)) continue;
             TextView textView = (TextView) view;
@@ -290,12 +290,17 @@ public class AppDriver {
 
     /** Taps the idName view in the row that shows rowText. */
     public void tapInRow(String rowText, String idName) {
+        inRow(rowText, idName).performClick();
+        settle();
+    }
+
+    /** The idName view in the list row that shows rowText. */
+    public View inRow(String rowText, String idName) {
         View row = find(rowText);
         while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(id(idName)).performClick();
-        settle();
+        return row.findViewById(id(idName));
     }
 
     public void type(String id, String text) {

@@ -90,6 +90,8 @@ public class ShopJobsTest {
         app.pick("spinnerFilter", spicy);
         assertTrue(app.isShown("Pepperoni"));
         assertFalse(app.isShown("Margherita"));
+        // Pepperoni has no picture: the row drops the one of the good it showed before.
+        assertNull(((android.widget.ImageView) app.find("imgGoods")).getDrawable());
 
         app.tap("Want");
         assertEquals("150 р.", app.menuTitle(R.id.basketFragment));
@@ -246,7 +248,7 @@ public class ShopJobsTest {
         app.sendOrder();
         app.waitFor("the paying screen", () -> "Payment".equals(app.title()));
         ShadowWebView web = shadowOf((android.webkit.WebView) app.find("wvPaying"));
-        assertTrue(web.getLastLoadData().data.contains("Status: not paid"));
+        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("Status: not paid"));
         app.back();
         assertEquals("Categories", app.title());
     }

@@ -39,7 +39,9 @@ public class BasketPresenterImpl implements BasketPresenter {
     @Override
     public void getShippingMethods() {
         // The request runs on io and results arrive on the main thread. doOnSubscribe sits below
-        // subscribeOn, so showLoading runs on the calling thread.
+        // subscribeOn, so showLoading runs on the calling thread. A request still running is
+        // disposed first, so only the latest one reports.
+        RxUtils.unsubscribe(subscription);
         subscription = webService.getShippingMethods()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -56,7 +58,7 @@ public class BasketPresenterImpl implements BasketPresenter {
                     }
                 },
                 throwable -> {
-                    Log.e(LOG_TAG, throwable.getMessage());
+                    Log.e(LOG_TAG, String.valueOf(throwable.getMessage()));
                     view.onError(resources.getString(R.string.server_no_responding));
                 }
                 );

@@ -49,15 +49,15 @@ public class LinkCardPresenterImpl implements LinkCardPresenter {
                         }, error -> {
                             // Network and parse failures end here. The view gets a fixed message,
                             // not the throwable's text.
-                            Log.e(LOG_TAG, error.getMessage());
+                            Log.e(LOG_TAG, String.valueOf(error.getMessage()));
                             view.onError(resources.getString(R.string.server_no_responding));
                         }
                 ));
     }
 
     @Override
-    public void startLinkingCardRequest(String phoneNumber, String bankId, String cardNumber, String cardType, String cardAlias) {
-        // Only lengths are checked. A phone number needs at least 9 characters and a card number
+    public void startLinkingCardRequest(String phone, String uuid, String cardNumber, String phoneNumber, String bankId) {
+        // Only lengths are checked. The entered phone needs at least 9 characters and a card number
         // at least 4, so "12345678" fails on the phone field. Phone is checked first, so each call
         // flags at most one field.
         if (phoneNumber.length() < 9) {
@@ -65,7 +65,7 @@ public class LinkCardPresenterImpl implements LinkCardPresenter {
         } else if (cardNumber.length() < 4) {
             view.onValidationFailed(R.id.bank_card_number_edt);
         } else {
-            subscription.add(webService.initCardRaduga(phoneNumber, bankId, cardNumber, cardType, cardAlias)
+            subscription.add(webService.initCardRaduga(phone, uuid, cardNumber, phoneNumber, bankId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> view.showLoading())
@@ -80,7 +80,7 @@ public class LinkCardPresenterImpl implements LinkCardPresenter {
                                     view.onError(response.getMessage());
                                 }
                             }, error -> {
-                                Log.e(LOG_TAG, error.getMessage());
+                                Log.e(LOG_TAG, String.valueOf(error.getMessage()));
                                 view.onError(resources.getString(R.string.server_no_responding));
                             }
                     ));
@@ -104,7 +104,7 @@ public class LinkCardPresenterImpl implements LinkCardPresenter {
                                 view.onError(resources.getString(R.string.error_bad_request));
                             }
                         }, error -> {
-                            Log.e(LOG_TAG, error.getMessage());
+                            Log.e(LOG_TAG, String.valueOf(error.getMessage()));
                             view.onError(resources.getString(R.string.server_no_responding));
                         }
                 ));
@@ -125,7 +125,7 @@ public class LinkCardPresenterImpl implements LinkCardPresenter {
                                 view.onError(resources.getString(R.string.error_bad_request));
                             }
                         }, error -> {
-                            Log.e(LOG_TAG, error.getMessage());
+                            Log.e(LOG_TAG, String.valueOf(error.getMessage()));
                             view.onError(resources.getString(R.string.server_no_responding));
                         }
                 ));

@@ -50,7 +50,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.It
     @Override
     public void onBindViewHolder(ItemRowHolder holder, int position) {
         String category_image = categoryList.get(position).getImage();
-        // A null or empty image URL skips the load entirely.
+        // A null or empty image URL loads nothing and clears the picture a recycled row still shows.
         if (!TextUtils.isEmpty(category_image)) {
             Picasso.get()
                     .load(category_image)
@@ -58,6 +58,9 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.It
                     .placeholder(R.drawable.logo_empty_bg)
                     .error(R.drawable.ic_broken_image_grey_48dp)
                     .into(holder.imgCategory);
+        } else {
+            Picasso.get().cancelRequest(holder.imgCategory);
+            holder.imgCategory.setImageDrawable(null);
         }
         holder.tvCategoryName.setText(categoryList.get(position).getName());
     }

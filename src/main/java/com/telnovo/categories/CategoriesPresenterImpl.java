@@ -45,7 +45,8 @@ public class CategoriesPresenterImpl implements CategoriesPresenter {
     public void getCategoriesRequest(String latitude) {
         // The stored user's phone is sent along with the latitude. The request runs on the io
         // scheduler, results come back on the main thread, and showLoading fires as soon as it is
-        // subscribed.
+        // subscribed. A request still running is disposed first, so only the latest one reports.
+        RxUtils.unsubscribe(subscription);
         subscription = webService.getCategories(latitude, myPreferenceManager.getUserData().getPhone())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -64,7 +65,7 @@ public class CategoriesPresenterImpl implements CategoriesPresenter {
                         myPreferenceManager.setBonusesCount(categoriesWrapper.getBonusCount());
                     } else view.onError(categoriesWrapper.getMessage());
                 }, throwable -> {
-                    Log.e(LOG_TAG, throwable.getMessage());
+                    Log.e(LOG_TAG, String.valueOf(throwable.getMessage()));
                     // Network and parsing failures show a fixed string instead of the exception
                     // text.
                     view.onError(resources.getString(R.string.server_no_responding));

@@ -49,6 +49,10 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ItemRowHolde
       // while loading, and the broken-image icon shows on failure.
       Picasso.get().load(image).resize(0, 300).placeholder(R.drawable.logo_empty_bg)
           .error(R.drawable.ic_broken_image_grey_48dp).into(itemRowHolder.imgGoods);
+    } else {
+      // No image: a recycled row drops the picture, or the pending load, of the good it showed.
+      Picasso.get().cancelRequest(itemRowHolder.imgGoods);
+      itemRowHolder.imgGoods.setImageDrawable(null);
     }
 
     itemRowHolder.tvGoodsPrice.setText(
@@ -67,6 +71,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ItemRowHolde
       itemRowHolder.tvGoodsDiscount.setVisibility(View.VISIBLE);
       itemRowHolder.tvGoodsDiscount
           .setText(itemRowHolder.getContext().getString(R.string.text_discount, goodList.get(i).getDiscount()));
+      itemRowHolder.tvGoodsPrice.setTextColor(itemRowHolder.getContext().getResources().getColor(R.color.colorAccent));
     } else {
       // GONE rather than INVISIBLE, so the hidden prices take no space in the row.
       itemRowHolder.tvGoodsOldPrice.setVisibility(View.GONE);
@@ -113,16 +118,21 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ItemRowHolde
 
     /**
      * getAdapterPosition gives the holder's current place, which can differ from the index it was
-     * bound at once the list changes.
+     * bound at once the list changes. A tap while the list is being refreshed has no position and
+     * is ignored.
      */
     @OnClick(R.id.contentGoods)
     public void onContentGoodsClick() {
-      listener.onItemContentClick(getAdapterPosition());
+      if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+        listener.onItemContentClick(getAdapterPosition());
+      }
     }
 
     @OnClick(R.id.btnWant)
     public void onWantClick() {
-      listener.onWantClick(getAdapterPosition());
+      if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+        listener.onWantClick(getAdapterPosition());
+      }
     }
   }
 }

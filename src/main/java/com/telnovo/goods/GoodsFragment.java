@@ -118,6 +118,8 @@ public class GoodsFragment extends BaseFragment implements GoodsAdapter.AdapterI
     rvGoods.setAdapter(mGoodsAdapter);
 
     mSpinnerFilter.setAdapter(mFilterAdapter);
+    // A recreated view has a new spinner, which stays disabled when only "all goods" is offered.
+    mSpinnerFilter.setEnabled(mFilterAdapter.getCount() > 1);
   }
 
   @OnItemSelected(R.id.spinnerFilter)

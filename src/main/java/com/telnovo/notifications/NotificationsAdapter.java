@@ -68,8 +68,10 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         @OnClick(R.id.imgbDeleteNotification)
         public void onImgbDeleteNotificationClick() {
             // Passes the server id of the tapped row so the callback can delete by id regardless
-            // of position.
-            callback.onDeleteClick(notifications.get(getAdapterPosition()).getIdMessage());
+            // of position. A tap while the list is being refreshed has no position and is ignored.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                callback.onDeleteClick(notifications.get(getAdapterPosition()).getIdMessage());
+            }
         }
     }
 

@@ -65,7 +65,7 @@ public class NotificationsPresenterImpl implements NotificationsPresenter {
                     }
                 }, throwable -> {
                     // Any transport or parse failure is logged and shown as one generic message.
-                    Log.e(LOG_TAG, throwable.getMessage());
+                    Log.e(LOG_TAG, String.valueOf(throwable.getMessage()));
                     view.onError(resources.getString(R.string.server_no_responding));
                 }));
     }
@@ -91,7 +91,7 @@ public class NotificationsPresenterImpl implements NotificationsPresenter {
                         view.onError(notificationsWrapper.getMessage());
                     }
                 }, throwable -> {
-                    Log.e(LOG_TAG, throwable.getMessage());
+                    Log.e(LOG_TAG, String.valueOf(throwable.getMessage()));
                     view.onError(resources.getString(R.string.server_no_responding));
                 }));
     }

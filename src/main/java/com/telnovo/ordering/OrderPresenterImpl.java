@@ -77,7 +77,7 @@ public class OrderPresenterImpl implements OrderPresenter {
                         view.onError(responseWrapper.getMessage());
                     }
                 }, throwable -> {
-                    Log.e(LOG_TAG, throwable.getMessage());
+                    Log.e(LOG_TAG, String.valueOf(throwable.getMessage()));
                     // Network or parse failures show a generic message instead of the exception
                     // text.
                     view.onError(resources.getString(R.string.server_no_responding));
@@ -135,7 +135,7 @@ public class OrderPresenterImpl implements OrderPresenter {
                         view.onError(responseWrapper.getMessage());
                     }
                 }, throwable -> {
-                    Log.e(LOG_TAG, throwable.getMessage());
+                    Log.e(LOG_TAG, String.valueOf(throwable.getMessage()));
                     view.onError(resources.getString(R.string.server_no_responding));
                 }));
     }
@@ -154,7 +154,7 @@ public class OrderPresenterImpl implements OrderPresenter {
                         view.onError(responseWrapper.getMessage());
                     }
                 }, throwable -> {
-                    Log.e(LOG_TAG, throwable.getMessage());
+                    Log.e(LOG_TAG, String.valueOf(throwable.getMessage()));
                     view.onError(resources.getString(R.string.server_no_responding));
                 }));
     }

@@ -43,7 +43,7 @@ public class PayingFragment extends BaseFragment {
         wvPaying.getSettings().setDomStorageEnabled(true);
         wvPaying.setWebViewClient(new MyWebViewClient());
         // The page is loaded from the HTML string itself, not from a URL.
-        wvPaying.loadData(mHtml, "text/html; charset=utf-8", "UTF-8");
+        wvPaying.loadDataWithBaseURL(null, mHtml, "text/html", "UTF-8", null);
     }
 
     private class MyWebViewClient extends WebViewClient {

@@ -49,16 +49,16 @@ public class RadugaPresenterImpl implements RadugaPresenter {
                 .doAfterTerminate(() -> view.hideLoading())
                 .subscribe(wrapper -> view.onGetCardRadugaStatus(wrapper.getStatus()),
                         e -> {
-                            Log.e(LOG_TAG, e.getMessage());
+                            Log.e(LOG_TAG, String.valueOf(e.getMessage()));
                             view.onError(resources.getString(R.string.server_no_responding));
                         }));
     }
 
     @Override
     public void initCardRadugaRequest(String phone, String device, String cardNumber, String radugaPhone) {
-        // A phone shorter than 9 characters or a card number shorter than 4 stops here and sends
-        // no request. For example, card "123" is rejected and "1234" passes.
-        if (phone.length() < 9) {
+        // An entered card phone shorter than 9 characters or a card number shorter than 4 stops
+        // here and sends no request. For example, card "123" is rejected and "1234" passes.
+        if (radugaPhone.length() < 9) {
             view.onValidationFailed(R.id.edtPhone);
             return;
         }
@@ -81,7 +81,7 @@ public class RadugaPresenterImpl implements RadugaPresenter {
                             }
                         },
                         e -> {
-                            Log.e(LOG_TAG, e.getMessage());
+                            Log.e(LOG_TAG, String.valueOf(e.getMessage()));
                             view.onError(resources.getString(R.string.server_no_responding));
                         }));
     }
@@ -101,7 +101,7 @@ public class RadugaPresenterImpl implements RadugaPresenter {
                             }
                         },
                         e -> {
-                            Log.e(LOG_TAG, e.getMessage());
+                            Log.e(LOG_TAG, String.valueOf(e.getMessage()));
                             view.onError(resources.getString(R.string.server_no_responding));
                         }));
     }
@@ -121,7 +121,7 @@ public class RadugaPresenterImpl implements RadugaPresenter {
                             }
                         },
                         e -> {
-                            Log.e(LOG_TAG, e.getMessage());
+                            Log.e(LOG_TAG, String.valueOf(e.getMessage()));
                             view.onError(resources.getString(R.string.server_no_responding));
                         }));
     }

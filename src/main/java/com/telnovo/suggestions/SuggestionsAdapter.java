@@ -46,7 +46,7 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<SuggestionsAdapter.
     @Override
     public void onBindViewHolder(ItemRowHolder holder, int pos) {
         String imageUrl = suggestions.get(pos).getImage();
-        // An empty or null URL skips image loading entirely.
+        // An empty or null URL loads nothing and clears the picture a recycled row still shows.
         if (!TextUtils.isEmpty(imageUrl)) {
             // A width of 0 lets Picasso keep the aspect ratio while scaling to a height of 300 px.
             Picasso.get()
@@ -55,6 +55,9 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<SuggestionsAdapter.
                     .placeholder(R.drawable.logo_empty_bg)
                     .error(R.drawable.ic_broken_image_grey_48dp)
                     .into(holder.imgSuggestion);
+        } else {
+            Picasso.get().cancelRequest(holder.imgSuggestion);
+            holder.imgSuggestion.setImageDrawable(null);
         }
 
         holder.tvSuggestionName.setText(suggestions.get(pos).getName());
@@ -81,8 +84,10 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<SuggestionsAdapter.
         @OnClick(R.id.contentSuggestions)
         public void onContentSuggestionsClick(){
             // Uses the holder's current adapter position, so the item reported is whatever the
-            // list holds there at click time.
-            callback.onItemClick(suggestions.get(getAdapterPosition()));
+            // list holds there at click time. A tap while that position is unknown is ignored.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                callback.onItemClick(suggestions.get(getAdapterPosition()));
+            }
         }
     }
 }

@@ -39,8 +39,9 @@ public class SuggestionsPresenterImpl implements SuggestionsPresenter {
 
     @Override
     public void getSuggestionsRequest() {
-        // Each call overwrites the held subscription, so onDetach disposes only the latest
-        // request.
+        // A request still running is disposed before the held subscription is overwritten, so no
+        // earlier request outlives onDetach.
+        RxUtils.unsubscribe(subscription);
         subscription = webService.getSuggestions()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -63,7 +64,7 @@ public class SuggestionsPresenterImpl implements SuggestionsPresenter {
                 }, it -> {
                     // Network or parsing failures are logged and shown as a fixed local string
                     // instead.
-                    Log.e(LOG_TAG, it.getMessage());
+                    Log.e(LOG_TAG, String.valueOf(it.getMessage()));
                     view.onError(resources.getString(R.string.server_no_responding));
                 });
     }

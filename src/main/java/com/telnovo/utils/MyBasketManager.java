@@ -23,7 +23,7 @@ public class MyBasketManager {
     /**
      * Replays only the latest total, because cleanupBuffer runs before each new value.
      */
-    private final ReplaySubject<Integer> total = ReplaySubject.create();
+    private final ReplaySubject<Integer> total = ReplaySubject.createWithSize(1);
 
     private MyPreferenceManager myPreferenceManager;
 

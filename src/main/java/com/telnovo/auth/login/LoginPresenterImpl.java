@@ -65,7 +65,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                         view.onError(wrapper.getMessage());
                     }
                 }, throwable -> {
-                    Log.e(LOG_TAG, throwable.getMessage());
+                    Log.e(LOG_TAG, String.valueOf(throwable.getMessage()));
                     // Network and parse failures show a generic string rather than the throwable's
                     // text.
                     view.onError(resources.getString(R.string.server_no_responding));
@@ -95,7 +95,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                         view.onError(profileWrapper.getMessage());
                     }
                 }, throwable -> {
-                    Log.e(LOG_TAG, throwable.getMessage());
+                    Log.e(LOG_TAG, String.valueOf(throwable.getMessage()));
                     view.onError(resources.getString(R.string.server_no_responding));
                 }));
     }
