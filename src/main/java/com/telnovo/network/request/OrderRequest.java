@@ -3,31 +3,14 @@ package com.telnovo.network.request;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
- * Body of the order request.
+ * Body of the order request: the totals request's fields plus the address, comments and payment.
  */
-public class OrderRequest {
+public class OrderRequest extends TotalsRequest {
 
-    @Expose
-    @SerializedName("uuid")
-    private String uuid;
-    @Expose
-    @SerializedName("phone")
-    private String phone;
     @Expose
     @SerializedName("comments")
     private String comments;
-    @Expose
-    @SerializedName("use_bonus")
-    private String useBonus;
-    @Expose
-    @SerializedName("promocode")
-    private String promocode;
-    @Expose
-    @SerializedName("sending")
-    private int sending;
     @Expose
     @SerializedName("street")
     private String street;
@@ -52,35 +35,9 @@ public class OrderRequest {
     @Expose
     @SerializedName("people_count")
     private String peopleCount;
-    @Expose
-    @SerializedName("shipping_code")
-    private String shippingCode;
-    @Expose
-    @SerializedName("items")
-    private List<Option> items;
-
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
 
     public void setComments(String comments) {
         this.comments = comments;
-    }
-
-    public void setUseBonus(String useBonus) {
-        this.useBonus = useBonus;
-    }
-
-    public void setPromocode(String promocode) {
-        this.promocode = promocode;
-    }
-
-    public void setSending(int sending) {
-        this.sending = sending;
     }
 
     public void setStreet(String street) {
@@ -113,13 +70,5 @@ public class OrderRequest {
 
     public void setPeopleCount(String peopleCount) {
         this.peopleCount = peopleCount;
-    }
-
-    public void setShippingCode(String shippingCode) {
-        this.shippingCode = shippingCode;
-    }
-
-    public void setItems(List<Option> items) {
-        this.items = items;
     }
 }
