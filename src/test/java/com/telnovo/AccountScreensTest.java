@@ -21,11 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 14-20: notifications, a push opened, suggestions, profile, the Raduga card, bank cards and
+ * Notifications, a push opened, suggestions, profile, the Raduga card, bank cards and
  * the bonuses page, run from the launcher against the shop backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountScreensTest {
 
     private static final String WELCOME = "Welcome, Ann! 100 bonuses are yours.";
 

@@ -22,11 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Jobs 6-13: the main screen, categories, goods, details, basket, order, online payment and
+ * The main screen, categories, goods, details, basket, order, online payment and
  * history, run from the launcher against the shop backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShopJobsTest {
+public class ShopScreensTest {
 
     private static final String PICKUP = "Center, 25 October St. 1";
 

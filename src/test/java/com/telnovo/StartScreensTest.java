@@ -20,10 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 1-5: start routing, intro, login, sign-up and the user agreement, run from the launcher.
+ * Start routing, intro, login, sign-up and the user agreement, run from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
+public class StartScreensTest {
 
     @Test
     public void introPagesAndSkipLeadToLogin() {
