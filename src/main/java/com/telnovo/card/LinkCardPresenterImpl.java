@@ -36,9 +36,9 @@ public class LinkCardPresenterImpl implements LinkCardPresenter {
     }
 
     @Override
-    public void getBankCardStatusRequest(String uuid, String requestId) {
+    public void getBankCardStatusRequest(String phone, String uuid) {
         // The status value goes to the view unchanged, with no check here on what it means.
-        subscription.add(webService.getCardRadugaStatus(uuid, requestId)
+        subscription.add(webService.getCardRadugaStatus(phone, uuid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.showLoading())
@@ -88,8 +88,8 @@ public class LinkCardPresenterImpl implements LinkCardPresenter {
     }
 
     @Override
-    public void confirmLinkingCardRequest(String uuid, String bankId, int requestId, String code) {
-        subscription.add(webService.confirmCardRaduga(uuid, bankId, requestId, code)
+    public void confirmLinkingCardRequest(String phone, String uuid, int linkingId, String smsCode) {
+        subscription.add(webService.confirmCardRaduga(phone, uuid, linkingId, smsCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.showLoading())
@@ -111,8 +111,8 @@ public class LinkCardPresenterImpl implements LinkCardPresenter {
     }
 
     @Override
-    public void unlinkingCardRequest(String uuid, String cardId) {
-        subscription.add(webService.unbindCardRaduga(uuid, cardId)
+    public void unlinkingCardRequest(String phone, String uuid) {
+        subscription.add(webService.unbindCardRaduga(phone, uuid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.showLoading())

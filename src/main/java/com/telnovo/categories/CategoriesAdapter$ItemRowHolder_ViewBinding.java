@@ -19,7 +19,7 @@ public class CategoriesAdapter$ItemRowHolder_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can remove the click listener.
    */
-  private View view7f0a00a6;
+  private View contentCategoriesView;
 
   public CategoriesAdapter$ItemRowHolder_ViewBinding(final CategoriesAdapter.ItemRowHolder target,
       View source) {
@@ -29,7 +29,7 @@ public class CategoriesAdapter$ItemRowHolder_ViewBinding implements Unbinder {
     target.imgCategory = Utils.findRequiredViewAsType(source, R.id.imgCategory, "field 'imgCategory'", ImageView.class);
     target.tvCategoryName = Utils.findRequiredViewAsType(source, R.id.tvCategoryName, "field 'tvCategoryName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.content_categories, "method 'onContentCategoriesClick'");
-    view7f0a00a6 = view;
+    contentCategoriesView = view;
     // DebouncingOnClickListener drops rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class CategoriesAdapter$ItemRowHolder_ViewBinding implements Unbinder {
     target.imgCategory = null;
     target.tvCategoryName = null;
 
-    view7f0a00a6.setOnClickListener(null);
-    view7f0a00a6 = null;
+    contentCategoriesView.setOnClickListener(null);
+    contentCategoriesView = null;
   }
 }

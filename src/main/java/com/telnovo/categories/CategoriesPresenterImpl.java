@@ -42,12 +42,12 @@ public class CategoriesPresenterImpl implements CategoriesPresenter {
     }
 
     @Override
-    public void getCategoriesRequest(String latitude) {
-        // The stored user's phone is sent along with the latitude. The request runs on the io
+    public void getCategoriesRequest(String uuid) {
+        // The stored user's phone is sent along with the uuid. The request runs on the io
         // scheduler, results come back on the main thread, and showLoading fires as soon as it is
         // subscribed. A request still running is disposed first, so only the latest one reports.
         RxUtils.unsubscribe(subscription);
-        subscription = webService.getCategories(latitude, myPreferenceManager.getUserData().getPhone())
+        subscription = webService.getCategories(uuid, myPreferenceManager.getUserData().getPhone())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.showLoading())

@@ -20,7 +20,7 @@ import com.telnovo.R;
 public class DetailsFragment_ViewBinding implements Unbinder {
   private DetailsFragment target;
 
-  private View view7f0a0082;
+  private View btnWantView;
 
   @UiThread
   public DetailsFragment_ViewBinding(final DetailsFragment target, View source) {
@@ -40,7 +40,7 @@ public class DetailsFragment_ViewBinding implements Unbinder {
     target.spinnerOptions = Utils.findRequiredViewAsType(source, R.id.spinnerOptions, "field 'spinnerOptions'", AppCompatSpinner.class);
     view = Utils.findRequiredView(source, R.id.btnWant, "method 'onBtnWantClick'");
     // Kept so that unbind can detach the click listener.
-    view7f0a0082 = view;
+    btnWantView = view;
     // The debouncing listener drops rapid repeated clicks before they reach onBtnWantClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class DetailsFragment_ViewBinding implements Unbinder {
     target.tvOptionName = null;
     target.spinnerOptions = null;
 
-    view7f0a0082.setOnClickListener(null);
-    view7f0a0082 = null;
+    btnWantView.setOnClickListener(null);
+    btnWantView = null;
   }
 }

@@ -23,7 +23,7 @@ public class NotificationsAdapter$ItemRowHolder_ViewBinding implements Unbinder 
     /**
      * Kept so unbind can detach the click listener from the same view.
      */
-    private View view7f0a0120;
+    private View imgbDeleteNotificationView;
 
     @UiThread
     public NotificationsAdapter$ItemRowHolder_ViewBinding(final NotificationsAdapter.ItemRowHolder target, View source) {
@@ -33,7 +33,7 @@ public class NotificationsAdapter$ItemRowHolder_ViewBinding implements Unbinder 
         target.tvNotificationsTitle = Utils.findRequiredViewAsType(source, R.id.tvNotificationsTitle, "field 'tvNotificationsTitle'", TextView.class);
         target.tvNotificationDate = Utils.findRequiredViewAsType(source, R.id.tvNotificationDate, "field 'tvNotificationDate'", TextView.class);
         view = Utils.findRequiredView(source, R.id.imgbDeleteNotification, "method 'onImgbDeleteNotificationClick'");
-        view7f0a0120 = view;
+        imgbDeleteNotificationView = view;
         // DebouncingOnClickListener collapses rapid repeated taps, so one quick double tap does
         // not send two delete requests.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class NotificationsAdapter$ItemRowHolder_ViewBinding implements Unbinder 
         target.tvNotificationsTitle = null;
         target.tvNotificationDate = null;
 
-        view7f0a0120.setOnClickListener(null);
-        view7f0a0120 = null;
+        imgbDeleteNotificationView.setOnClickListener(null);
+        imgbDeleteNotificationView = null;
     }
 }

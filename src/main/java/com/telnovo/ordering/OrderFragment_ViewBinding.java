@@ -20,11 +20,11 @@ import com.telnovo.R;
 public class OrderFragment_ViewBinding implements Unbinder {
   private OrderFragment target;
 
-  private View view7f0a00eb;
+  private View fabMinusView;
 
-  private View view7f0a00ec;
+  private View fabPlusView;
 
-  private View view7f0a007e;
+  private View btnSendOrderView;
 
   public OrderFragment_ViewBinding(final OrderFragment target, View source) {
     this.target = target;
@@ -34,7 +34,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
     target.rvTotals = Utils.findRequiredViewAsType(source, R.id.rvTotals, "field 'rvTotals'", RecyclerView.class);
     target.tvNumberPersons = Utils.findRequiredViewAsType(source, R.id.tvNumberPersons, "field 'tvNumberPersons'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fabMinus, "method 'onFabMinusClick'");
-    view7f0a00eb = view;
+    fabMinusView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap does not send two
     // actions.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fabPlus, "method 'onFabPlusClick'");
-    view7f0a00ec = view;
+    fabPlusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -52,7 +52,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnSendOrder, "method 'onBtnSendOrder'");
-    view7f0a007e = view;
+    btnSendOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -82,11 +82,11 @@ public class OrderFragment_ViewBinding implements Unbinder {
     target.mFieldsList = null;
 
     // Listeners are removed so the views no longer hold the fragment.
-    view7f0a00eb.setOnClickListener(null);
-    view7f0a00eb = null;
-    view7f0a00ec.setOnClickListener(null);
-    view7f0a00ec = null;
-    view7f0a007e.setOnClickListener(null);
-    view7f0a007e = null;
+    fabMinusView.setOnClickListener(null);
+    fabMinusView = null;
+    fabPlusView.setOnClickListener(null);
+    fabPlusView = null;
+    btnSendOrderView.setOnClickListener(null);
+    btnSendOrderView = null;
   }
 }

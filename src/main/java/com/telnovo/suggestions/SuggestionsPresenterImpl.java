@@ -61,10 +61,10 @@ public class SuggestionsPresenterImpl implements SuggestionsPresenter {
                     } else {
                         view.onError(wrapper.getMessage());
                     }
-                }, it -> {
+                }, throwable -> {
                     // Network or parsing failures are logged and shown as a fixed local string
                     // instead.
-                    Log.e(LOG_TAG, String.valueOf(it.getMessage()));
+                    Log.e(LOG_TAG, String.valueOf(throwable.getMessage()));
                     view.onError(resources.getString(R.string.server_no_responding));
                 });
     }

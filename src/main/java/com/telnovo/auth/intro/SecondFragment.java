@@ -29,7 +29,7 @@ import javax.inject.Inject;
 public class SecondFragment extends Fragment {
 
     @BindView(R.id.imgIntroSecond)
-    ImageView imgIntroFirst;
+    ImageView imgIntroSecond;
 
     @Inject
     MyPreferenceManager myPreferenceManager;
@@ -52,7 +52,7 @@ public class SecondFragment extends Fragment {
                 .load(R.drawable.intro_pic_second)
                 .fit()
                 .centerInside()
-                .into(imgIntroFirst);
+                .into(imgIntroSecond);
     }
 
     @OnClick(R.id.btnSkip)

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.telnovo.R;
 
 /**
- * Binds imgIntroSecond into the imgIntroFirst field and wires Skip to onBtnSkipClick. btnSkip has
+ * Binds imgIntroSecond and wires Skip to onBtnSkipClick. btnSkip has
  * no field, and only its view is kept for unbind.
  */
 public class SecondFragment_ViewBinding implements Unbinder {
@@ -25,7 +25,7 @@ public class SecondFragment_ViewBinding implements Unbinder {
   public SecondFragment_ViewBinding(final SecondFragment target, View source) {
     this.target = target;
 
-    target.imgIntroFirst = Utils.findRequiredViewAsType(source, R.id.imgIntroSecond, "field 'imgIntroFirst'", ImageView.class);
+    target.imgIntroSecond = Utils.findRequiredViewAsType(source, R.id.imgIntroSecond, "field 'imgIntroSecond'", ImageView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.btnSkip, "method 'onBtnSkipClick'");
     btnSkipView = view;
@@ -45,7 +45,7 @@ public class SecondFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.imgIntroFirst = null;
+    target.imgIntroSecond = null;
 
     // Clearing the listener drops the view's reference to the fragment.
     btnSkipView.setOnClickListener(null);
