@@ -83,7 +83,7 @@ public class BasketFragment extends BaseFragment implements BasketAdapter.Basket
     private int mSelectedShippingIndex = -1;
 
     @Override
-    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_basket, container, false);
     }
 
@@ -226,11 +226,9 @@ public class BasketFragment extends BaseFragment implements BasketAdapter.Basket
         ArrayList<Option> options = new ArrayList<>();
         options.addAll(myBasketManager.getAllOptions());
         bundle.putParcelableArrayList("options", options);
-        String selectedShippingTitle = (mShippingMethodsAdapter.getItem(mSelectedShippingIndex));
+        String selectedShippingTitle = mShippingMethodsAdapter.getItem(mSelectedShippingIndex);
         Shipping shipping = mBasketPresenter.getShippingMethodByTitle(selectedShippingTitle, mShippingMethods);
-        // The key contains a Unicode escape. The receiving side must read it with exactly the same
-        // key.
-        bundle.putString("shipping\u0421ode", shipping.getCode());
+        bundle.putString("shippingCode", shipping.getCode());
         // For self-pickup, the title of the point of sale is sent as the address.
         if (rgDelivery.getCheckedRadioButtonId() == R.id.rbtnSelf) bundle.putString("shippingAddress", shipping.getTitle());
         getNavController().navigate(R.id.action_basketFragment_to_orderFragment, bundle);

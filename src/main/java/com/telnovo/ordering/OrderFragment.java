@@ -79,7 +79,7 @@ public class OrderFragment extends BaseFragment implements OrderView {
             mPromocode = getArguments().getString("promocode", null);
             mBonuses = getArguments().getString("bonuses", null);
             mItems = getArguments().getParcelableArrayList("options");
-            mShippingCode = getArguments().getString("shippingСode");
+            mShippingCode = getArguments().getString("shippingCode");
             mShippingAddress = getArguments().getString("shippingAddress", null);
             // getInt yields 0 when the key is absent, so missing arguments lead to the
             // non-delivery path.

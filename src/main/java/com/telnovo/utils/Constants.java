@@ -7,7 +7,7 @@ public class Constants {
     public static final String ARG_SHIPPING_ADDRESS = "shippingAddress";
     public static final String ARG_DELIVERY = "delivery";
     public static final String ARG_PROMOCODE = "promocode";
-    public static final String ARG_SHIPPING_CODE = "shipping\u0421ode";
+    public static final String ARG_SHIPPING_CODE = "shippingCode";
     public static final String ARG_PHONE = "phone";
     public static final String ARG_HTML = "html";
 

@@ -51,7 +51,7 @@ public class IntroActivity extends AppCompatActivity implements ViewPager.OnPage
         ButterKnife.bind(this);
 
         // setStatusBarColor needs API 21, and takes effect only with this flag set.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
