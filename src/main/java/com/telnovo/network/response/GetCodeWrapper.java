@@ -7,28 +7,14 @@ import com.google.gson.annotations.SerializedName;
  * Answer to a code request. register is 1 for a phone that already has an account, which then
  * logs in with the SMS code; any other value sends the phone and salt to sign-up.
  */
-public class GetCodeWrapper {
+public class GetCodeWrapper extends BaseWrapper {
 
-    @Expose
-    @SerializedName("status")
-    private int status;
-    @Expose
-    @SerializedName("message")
-    private String message;
     @Expose
     @SerializedName("salt")
     private String salt;
     @Expose
     @SerializedName("register")
     private int register;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public String getSalt() {
         return salt;

@@ -3,25 +3,11 @@ package com.telnovo.network.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class OrderWrapper {
+public class OrderWrapper extends BaseWrapper {
 
-    @Expose
-    @SerializedName("status")
-    private int status;
-    @Expose
-    @SerializedName("message")
-    private String message;
     @Expose
     @SerializedName("order_id")
     private int orderId;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public int getOrderId() {
         return orderId;

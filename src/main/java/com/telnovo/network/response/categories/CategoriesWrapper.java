@@ -2,20 +2,15 @@ package com.telnovo.network.response.categories;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.telnovo.network.response.BaseWrapper;
 
 import java.util.List;
 
 /**
  * Banner image URLs, the categories with their goods, and the user's bonus count.
  */
-public class CategoriesWrapper {
+public class CategoriesWrapper extends BaseWrapper {
 
-    @Expose
-    @SerializedName("status")
-    private int status;
-    @Expose
-    @SerializedName("message")
-    private String message;
     @Expose
     @SerializedName("banners")
     private List<String> banners;
@@ -25,14 +20,6 @@ public class CategoriesWrapper {
     @Expose
     @SerializedName("bonus_count")
     private int bonusCount;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<String> getBanners() {
         return banners;

@@ -2,26 +2,13 @@ package com.telnovo.network.response.profile;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.telnovo.network.response.BaseWrapper;
 
-public class ProfileWrapper {
+public class ProfileWrapper extends BaseWrapper {
 
-    @Expose
-    @SerializedName("status")
-    private int status;
-    @Expose
-    @SerializedName("message")
-    private String message;
     @Expose
     @SerializedName("profile")
     private Profile profile;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public Profile getProfile() {
         return profile;
